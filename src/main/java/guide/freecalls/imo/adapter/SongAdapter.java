@@ -69,8 +69,8 @@ public class SongAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             // Both ids must exist in song_list_item, or binding fails on a null view.
-            songName = (TextView) itemView.findViewById(R.id.tv_song_name);
-            albumCover = (ImageView) itemView.findViewById(R.id.iv_album_cover);
+            songName = itemView.findViewById(R.id.tv_song_name);
+            albumCover = itemView.findViewById(R.id.iv_album_cover);
         }
     }
 }
